@@ -1,0 +1,9 @@
+package com.obtano.kotlin.deepcopy.reflect
+
+import java.util.Collection
+
+fun main() {
+    // The explicit import resolves Collection to java.util, printing java.util.Collection.
+    val canonicalName = Collection::class.java.canonicalName
+    println(canonicalName)
+}

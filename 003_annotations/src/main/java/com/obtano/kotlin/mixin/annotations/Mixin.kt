@@ -1,0 +1,16 @@
+package com.obtano.kotlin.mixin.annotations
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+/**
+ * Runtime retention keeps packageName and name readable through reflection; only classes accept
+ * it.
+ */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Mixin(
+  val packageName: String,
+  val name: String)
