@@ -21,8 +21,9 @@ class MappingReadWriteProperty<From: Any?, To: Any?> (
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: To) {
         var valueToSet:Any? = value
-        // Setters also run in the order added, before the result goes to the delegate.
-        setterTransforms.forEach {
+        // Setters undo the mappings from the last added to the first, before the result goes to
+        // the delegate.
+        setterTransforms.asReversed().forEach {
             valueToSet = it(valueToSet)
         }
         delegate.setValue(thisRef, property, valueToSet as From)
