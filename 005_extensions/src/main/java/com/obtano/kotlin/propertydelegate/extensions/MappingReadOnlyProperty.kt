@@ -4,7 +4,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class MappingReadOnlyProperty<From: Any?, To: Any?> (
-        private val delegate: ReadOnlyProperty<Any?, From>
+        internal val delegate: ReadOnlyProperty<Any?, From>
 ): ReadOnlyProperty<Any?, To> {
 
     val transforms = arrayListOf<(Any?) -> Any?>()

@@ -27,9 +27,9 @@ fun <From : Any?, To : Any?> createMapping(
         }
         else -> throw IllegalArgumentException("Type of ${delegate::class.qualifiedName}  is not supported.")
     }
-    // Reusing a mapping appends to its list and returns that same object.
+    // Reusing a mapping copies its list into a new object, so the mapping it came from is unchanged.
     return (if(property is MappingReadOnlyProperty<*, *>){
-        property as MappingReadOnlyProperty<From, To>
+        MappingReadOnlyProperty<Any?, To>(property.delegate).also { it.transforms.addAll(property.transforms) }
     }else{
         MappingReadOnlyProperty(property)
     }).apply {
@@ -49,7 +49,10 @@ fun <From : Any?, To : Any?> createMapping(
         throw IllegalArgumentException("Type of ${delegate::class.qualifiedName}  is not supported.")
     }
     return (if(delegate is MappingReadWriteProperty<*, *>){
-        delegate as MappingReadWriteProperty<From, To>
+        MappingReadWriteProperty<Any?, To>(delegate.delegate as ReadWriteProperty<Any?, Any?>).also {
+            it.getterTransforms.addAll(delegate.getterTransforms)
+            it.setterTransforms.addAll(delegate.setterTransforms)
+        }
     }else{
         MappingReadWriteProperty(delegate)
     }).apply {

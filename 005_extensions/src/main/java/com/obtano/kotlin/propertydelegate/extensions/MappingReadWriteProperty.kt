@@ -4,7 +4,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class MappingReadWriteProperty<From: Any?, To: Any?> (
-        private val delegate: ReadWriteProperty<Any?, From>
+        internal val delegate: ReadWriteProperty<Any?, From>
 ): ReadWriteProperty<Any?, To> {
 
     val getterTransforms = arrayListOf<(Any?) -> Any?>()

@@ -35,6 +35,24 @@ class MappingTest {
     }
 
     @Test
+    fun mappingUsedAsBaseKeepsItsOwnTransforms() {
+        val base = ReadOnlyProperty<Any?, String> { _, _ -> "four" }.map { it.length }
+        val doubled by base.map { it * 2 }
+        val text by base.map { "n=$it" }
+        val size by base
+        assertEquals(8, doubled)
+        assertEquals("n=4", text)
+        assertEquals(4, size)
+
+        val store = Delegates.notNull<Int>().map({ it * 10 }, { it / 10 })
+        val plusOne: Int by store.map({ it + 1 }, { it - 1 })
+        var tens: Int by store
+        tens = 30
+        assertEquals(30, tens)
+        assertEquals(31, plusOne)
+    }
+
+    @Test
     fun createMappingRefusesOtherDelegates() {
         assertThrows(IllegalArgumentException::class.java) { createMapping<Int, Int>("text") { it } }
         assertThrows(IllegalArgumentException::class.java) { createMapping<Int, Int>(lazy { 1 }, { it }, { it }) }
