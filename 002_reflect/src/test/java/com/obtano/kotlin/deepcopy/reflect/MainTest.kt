@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
 /**
- * J3: the program prints java.util.Collection and nothing else.
+ * The program prints java.util.Collection and nothing else.
  */
 class MainTest {
     @Test

@@ -1,7 +1,7 @@
 package com.obtano.kotlin.mixin.annotations
 
 /**
- * Example of J4: prints the annotations that reflection reads off a class.
+ * Example: prints the annotations that reflection reads off a class.
  */
 @Mixin("com.example.mixins", "Greeter")
 @MixinIndex("hello", "goodbye")

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J4: both annotations are read back through runtime reflection.
+ * Both annotations are read back through runtime reflection.
  */
 class AnnotationsTest {
     @Mixin("com.example", "Named")

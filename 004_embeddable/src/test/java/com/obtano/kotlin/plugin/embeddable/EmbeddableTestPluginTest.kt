@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import java.io.File
 
 /**
- * J5: once the build script is evaluated, the test task runs with what `embedded` holds.
+ * Once the build script is evaluated, the test task runs with what `embedded` holds.
  */
 class EmbeddableTestPluginTest {
     @org.junit.Test

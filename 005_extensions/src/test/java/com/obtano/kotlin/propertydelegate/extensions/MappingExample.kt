@@ -3,7 +3,7 @@ package com.obtano.kotlin.propertydelegate.extensions
 import kotlin.properties.Delegates
 
 /**
- * Example of J6 and J7: a lazy value mapped to its length, and a chained read-write mapping.
+ * Example: a lazy value mapped to its length, and a chained read-write mapping.
  */
 fun main() {
     val length by lazy { println("making the lazy value"); "delegates" }.map { it.length }

@@ -7,7 +7,7 @@ import kotlin.properties.Delegates
 import kotlin.properties.ReadOnlyProperty
 
 /**
- * J6 and J7: mapped delegates read through their getters in order and write back through their
+ * Mapped delegates read through their getters in order and write back through their
  * setters in reverse.
  */
 class MappingTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Example of J1, run by Robolectric: a coroutine on the main thread calls a few of the extensions
+ * Example, run by Robolectric: a coroutine on the main thread calls a few of the extensions
  * and prints what the handlers saw.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J1 and J2 on real Android objects: each handler's receiver and arguments are recorded in [seen].
+ * The scope functions and actions on real Android objects: each handler's receiver and arguments
+ * are recorded in [seen].
  */
 @RunWith(RobolectricTestRunner::class)
 class ScopeFunctionsTest {
