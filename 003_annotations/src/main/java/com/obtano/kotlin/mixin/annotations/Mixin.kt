@@ -1,10 +1,5 @@
 package com.obtano.kotlin.mixin.annotations
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.Retention
-import kotlin.annotation.Target
-
 /**
  * Runtime retention keeps packageName and name readable through reflection; only classes accept
  * it.

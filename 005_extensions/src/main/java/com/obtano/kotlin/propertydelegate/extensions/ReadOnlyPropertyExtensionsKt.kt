@@ -2,7 +2,6 @@
 
 package com.obtano.kotlin.propertydelegate.extensions
 
-import kotlin.Lazy
 import kotlin.properties.ReadOnlyProperty
 
 fun <R: Any?, From : Any?, To : Any?> ReadOnlyProperty<in R, From>.map(block: (From) -> To): ReadOnlyProperty<Any?, To>
