@@ -1,5 +1,3 @@
-@file:JvmName("ReadWritePropertyExtensionsKt")
-
 package com.obtano.kotlin.propertydelegate.extensions
 
 import kotlin.properties.ReadWriteProperty

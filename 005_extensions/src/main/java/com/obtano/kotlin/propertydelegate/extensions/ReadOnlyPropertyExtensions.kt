@@ -1,5 +1,3 @@
-@file:JvmName("ReadOnlyPropertyExtensionsKt")
-
 package com.obtano.kotlin.propertydelegate.extensions
 
 import kotlin.properties.ReadOnlyProperty
