@@ -4,6 +4,5 @@ import java.util.Collection
 
 fun main() {
     // The explicit import resolves Collection to java.util, printing java.util.Collection.
-    val canonicalName = Collection::class.java.canonicalName
-    println(canonicalName)
+    println(Collection::class.java.canonicalName)
 }
